@@ -1,6 +1,6 @@
 package app.salary
 
-import tax.TaxRate
+import app.tax.TaxRate
 import com.calculator.salariu.md.feature.salary.SalaryProperty
 
 /**

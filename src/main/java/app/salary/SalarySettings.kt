@@ -1,6 +1,6 @@
 package app.salary
 
-import tax.Deduction
+import app.tax.Deduction
 import android.content.SharedPreferences
 import java.io.Serializable
 

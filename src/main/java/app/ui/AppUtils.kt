@@ -14,12 +14,19 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.Toast
 import app.R
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
 import app.tax.Deduction
 import com.calculator.salariu.md.feature.salary.SalaryProperty
+import com.google.android.gms.tasks.Task
 import com.google.android.material.snackbar.Snackbar
-import d.c_2
-import w2.a_2
-import w2.b_2
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.review.ReviewException
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 
 object AppUtils {
     /**
@@ -27,25 +34,25 @@ object AppUtils {
      * counted. The returned SalaryProperty is the same object passed to the calculator.
      */
     fun calculateSalary(sal: EditText, pos: Int, preferences: SharedPreferences): SalaryProperty {
-        val salaryCategory = app.salary.SalaryCategory()
+        val salaryCategory = app.salary.SalaryOutput()
         val rawSalary = sal.text.toString()
         val type = app.salary.SalaryInput(rawSalary, pos)
-        val form = app.salary.SalaryForm(preferences)
+        val form = app.salary.SalarySettings(preferences)
         form.load(preferences)
         val salary = SalaryProperty(type, salaryCategory, form)
 
         val result = app.salary.SalaryCalculator(salary)
-        result.calculate()
+        result.calculateSalary()
         incrementCalculationCount(preferences)
         return salary
     }
 
     fun checkForUpdate(
-        appUpdateManager: w2.b_2,
+        appUpdateManager: AppUpdateManager,
         updateAvailability: Int,
-        activityResultLauncher: c_2<d.f_2>
+        activityResultLauncher: ActivityResultLauncher<IntentSenderRequest>
     ) {
-        appUpdateManager.a().f { appUpdateInfo ->
+        appUpdateManager.appUpdateInfo.addOnSuccessListener { appUpdateInfo ->
             startUpdateIfAllowed(
                 updateAvailability,
                 appUpdateManager,
@@ -189,46 +196,46 @@ object AppUtils {
     }
 
     private fun onReviewRequested(
-        reviewManager: F2.c_2,
+        reviewManager: ReviewManager,
         activity: Activity,
-        task: U1.l_2<F2.b_2>
+        task: Task<ReviewInfo>
     ) {
-        if (task.n()) {
-            val reviewInfo = task.k()
-            val flow = reviewManager.a(activity, reviewInfo)
-            flow.b { onReviewFlowFinished(it) }
+        if (task.isSuccessful) {
+            val reviewInfo = task.result
+            val flow = reviewManager.launchReviewFlow(activity, reviewInfo)
+            flow.addOnCompleteListener { onReviewFlowFinished(it) }
         } else {
-            // The code shows 9999 when the error is absent or not an F2.a_2.
-            val errorCode = (task.j() as? F2.a_2)?.c() ?: 9999
+            // The code shows 9999 when the error is absent or not a ReviewException.
+            val errorCode = (task.exception as? ReviewException)?.errorCode ?: 9999
             val snack =
-                Snackbar.i0(activity.window.decorView.rootView, "error review flow = ${errorCode}, message = ${task.j()?.message}", 0)
-            snack.V()
+                Snackbar.make(activity.window.decorView.rootView, "error review flow = ${errorCode}, message = ${task.exception?.message}", 0)
+            snack.show()
         }
     }
 
-    private fun onReviewFlowFinished(task: U1.l_2<*>) {
-        Log.d("review_flow", "complete review flow = ${task.n()}")
+    private fun onReviewFlowFinished(task: Task<*>) {
+        Log.d("review_flow", "complete review flow = ${task.isSuccessful}")
     }
 
     private fun startReviewFlow(activity: Activity) {
-        val reviewManager = F2.d_2.a(activity)
-        val requestToStartReview = reviewManager.b()
-        requestToStartReview.b { onReviewRequested(reviewManager, activity, it) }
+        val reviewManager = ReviewManagerFactory.create(activity)
+        val requestToStartReview = reviewManager.requestReviewFlow()
+        requestToStartReview.addOnCompleteListener { onReviewRequested(reviewManager, activity, it) }
     }
 
     private fun startUpdateIfAllowed(
         updateAvailability: Int,
-        appUpdateManager: b_2,
-        activityResultLauncher: c_2<d.f_2>,
-        appUpdateInfo: a_2
+        appUpdateManager: AppUpdateManager,
+        activityResultLauncher: ActivityResultLauncher<IntentSenderRequest>,
+        appUpdateInfo: AppUpdateInfo
     ) {
         // An update starts only when the reported availability equals the caller's
-        // updateAvailability and a(1) holds.
-        if (appUpdateInfo.c() == updateAvailability && appUpdateInfo.a(1)) {
-            appUpdateManager.b(
+        // updateAvailability and the immediate type (1) is allowed.
+        if (appUpdateInfo.updateAvailability() == updateAvailability && appUpdateInfo.isUpdateTypeAllowed(1)) {
+            appUpdateManager.startUpdateFlowForResult(
                 appUpdateInfo,
                 activityResultLauncher,
-                w2.d_2.d(1).a()
+                AppUpdateOptions.newBuilder(1).build()
             )
         }
     }

@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.widget.Toast
 import app.R
+import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
@@ -16,41 +18,41 @@ import com.android.billingclient.api.QueryProductDetailsParams
  * runs, because that method casts it.
  */
 class DonationBilling(private val context: Context) {
-    private val billingClient: BillingClient = BillingClient.c(context)
-        .b()
-        .d { billingResult, purchases ->
-            if ((billingResult.b() == 0) && purchases != null) {
+    private val billingClient: BillingClient = BillingClient.newBuilder(context)
+        .enablePendingPurchases()
+        .setListener { billingResult, purchases ->
+            if ((billingResult.responseCode == 0) && purchases != null) {
                 for (purchase in purchases) {
                     // Every purchase in the list is acknowledged before the success toast appears.
                     acknowledgePurchase(purchase)
                 }
 
                 Toast.makeText(context, context.getText(R.string.purchase_success), Toast.LENGTH_LONG).show()
-            } else if (billingResult.b() == 2) {
+            } else if (billingResult.responseCode == 2) {
                 // Billing service unavailable.
                 Toast.makeText(context, context.getText(R.string.billing_service_unavailable), Toast.LENGTH_LONG).show()
-            } else if (billingResult.b() == 7) {
+            } else if (billingResult.responseCode == 7) {
                 // Item already owned.
                 Toast.makeText(context, context.getText(R.string.item_already_owned), Toast.LENGTH_LONG).show()
             }
         }
-        .a()
+        .build()
 
     private fun acknowledgePurchase(purchase: Purchase) {
-        val acknowledgePurchaseParams = R0.a_2.b()
-            .b(purchase.b())
+        val acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder()
+            .setPurchaseToken(purchase.purchaseToken)
         // The empty callback ignores the acknowledgement result, so a failed acknowledgement shows
         // nothing.
-        billingClient.a(acknowledgePurchaseParams.a()) {
+        billingClient.acknowledgePurchase(acknowledgePurchaseParams.build()) {
         }
     }
 
     fun startConnection() {
-        // The product query runs only after the connection reports 0. The empty b() override means
-        // nothing here reconnects.
-        billingClient.e(object : R0.c_2 {
-            override fun a(billingResult: BillingResult) {
-                when (billingResult.b()) {
+        // The product query runs only after the connection reports 0. The empty
+        // onBillingServiceDisconnected override means nothing here reconnects.
+        billingClient.startConnection(object : BillingClientStateListener {
+            override fun onBillingSetupFinished(billingResult: BillingResult) {
+                when (billingResult.responseCode) {
                     0 -> {
                         // The BillingClient is ready.
                         queryDonationProducts()
@@ -66,7 +68,7 @@ class DonationBilling(private val context: Context) {
                 }
             }
 
-            override fun b() {
+            override fun onBillingServiceDisconnected() {
             }
         })
     }
@@ -75,15 +77,15 @@ class DonationBilling(private val context: Context) {
      * Asks for the single in-app product "donate".
      */
     private fun queryDonationProducts() {
-        val queryProductDetailsParams = QueryProductDetailsParams.a()
-            .b(
+        val queryProductDetailsParams = QueryProductDetailsParams.newBuilder()
+            .setProductList(
                 listOf(
-                    QueryProductDetailsParams.Product.a()
-                        .b("donate")
-                        .c("inapp")
-                        .a()))
+                    QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId("donate")
+                        .setProductType("inapp")
+                        .build()))
 
-        billingClient.d(queryProductDetailsParams.a()) { billingResult, productDetailsList ->
+        billingClient.queryProductDetailsAsync(queryProductDetailsParams.build()) { billingResult, productDetailsList ->
             val response =
                 onProductDetailsResponse(this::launchBillingFlow, billingResult, productDetailsList)
             // onProductDetailsResponse returns Unit, so response carries no value.
@@ -93,15 +95,15 @@ class DonationBilling(private val context: Context) {
 
     private fun launchBillingFlow(productDetails: ProductDetails) {
         val productDetailsParamsList = listOf(
-            BillingFlowParams.ProductDetailsParams.a()
-                .b(productDetails)
-                .a())
+            BillingFlowParams.ProductDetailsParams.newBuilder()
+                .setProductDetails(productDetails)
+                .build())
 
-        val billingFlowParams = BillingFlowParams.a()
-            .b(productDetailsParamsList)
-            .a()
+        val billingFlowParams = BillingFlowParams.newBuilder()
+            .setProductDetailsParamsList(productDetailsParamsList)
+            .build()
         // Throws ClassCastException when the context is not an Activity.
-        billingClient.b(this.context as Activity, billingFlowParams)
+        billingClient.launchBillingFlow(this.context as Activity, billingFlowParams)
     }
 
     private fun onProductDetailsResponse(
@@ -109,7 +111,7 @@ class DonationBilling(private val context: Context) {
         billingResult: BillingResult,
         productDetailsList: List<ProductDetails>,
     ) {
-        if (billingResult.b() == 0) {
+        if (billingResult.responseCode == 0) {
             // Each returned product starts its own flow. An empty list with code 0 shows nothing.
             for (productDetails in productDetailsList) {
                 flowLauncher(productDetails)

@@ -1,8 +1,5 @@
 package app.ui
 
-import G0.c_2
-import G0.d_2
-import G0.f_2
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.net.Uri
@@ -12,17 +9,20 @@ import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
+import androidx.webkit.WebSettingsCompat
+import androidx.webkit.WebViewAssetLoader
 import androidx.webkit.WebViewClientCompat
+import androidx.webkit.WebViewFeature
 import app.R
 
 @SuppressLint("SetJavaScriptEnabled")
-abstract class WebViewFragment : o_2() {
+abstract class WebViewFragment : Fragment() {
     private lateinit var webView: WebView
 
     fun loadJavascriptFromAssets(path: String) {
-        // Returns without loading anything when A() returns null.
-        val context = A() ?: return
+        // Returns without loading anything when context is null.
+        val context = context ?: return
         try {
             val inputStream = context.assets.open(path)
             val bytes = ByteArray(inputStream.available())
@@ -49,17 +49,17 @@ abstract class WebViewFragment : o_2() {
     }
 
     /**
-     * Valid only after Z0 has assigned webView; before that, the lateinit access throws.
+     * Valid only after onViewCreated has assigned webView; before that, the lateinit access throws.
      */
     open fun loadUrl(url: String) {
         webView.loadUrl(url)
     }
 
-    override fun Q0() {
-        super.Q0()
+    override fun onPause() {
+        super.onPause()
         webView.onPause()
-        // pauseTimers pauses timers for every WebView in the process, so V0 must call
-        // resumeTimers.
+        // pauseTimers pauses timers for every WebView in the process, so onResume must
+        // call resumeTimers.
         webView.pauseTimers()
     }
 
@@ -71,8 +71,8 @@ abstract class WebViewFragment : o_2() {
 
     }
 
-    override fun V0() {
-        super.V0()
+    override fun onResume() {
+        super.onResume()
         webView.resumeTimers()
         webView.onResume()
     }
@@ -81,24 +81,24 @@ abstract class WebViewFragment : o_2() {
         return false
     }
 
-    override fun Z0(view: View, savedInstanceState: Bundle?) {
-        super.Z0(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         webView = view.findViewById(R.id.contentView)
         webView.isVerticalScrollBarEnabled = true
 
-        val assetLoader = d_2.b_2()
-            .a("/assets/", d_2.a_2(webView.context))
-            .b()
+        val assetLoader = WebViewAssetLoader.Builder()
+            .addPathHandler("/assets/", WebViewAssetLoader.AssetsPathHandler(webView.context))
+            .build()
         // Checked once per view creation, not on each page.
-        val shouldOverrideWithRedirect = f_2.a("SHOULD_OVERRIDE_WITH_REDIRECTS")
+        val shouldOverrideWithRedirect = WebViewFeature.isFeatureSupported("SHOULD_OVERRIDE_WITH_REDIRECTS")
 
         webView.webViewClient = object : WebViewClientCompat() {
             override fun shouldInterceptRequest(
                 view: WebView,
                 request: WebResourceRequest
             ): WebResourceResponse? {
-                return assetLoader.a(request.url)
+                return assetLoader.shouldInterceptRequest(request.url)
             }
 
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
@@ -125,9 +125,9 @@ abstract class WebViewFragment : o_2() {
             }
         }
 
-        if (f_2.a("FORCE_DARK")) {
+        if (WebViewFeature.isFeatureSupported("FORCE_DARK")) {
             // Force dark mode: auto
-            c_2.b(this.webView.settings, 1)
+            WebSettingsCompat.setForceDark(this.webView.settings, 1)
         }
 
         webView.settings.apply {

@@ -15,6 +15,7 @@ import androidx.navigation.Navigation.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.navigateUp
 import androidx.preference.PreferenceManager
+import app.ui.AppUtils
 
 import com.calculator.salariu.md.R
 import com.calculator.salariu.md.app.MyApplication
@@ -26,7 +27,6 @@ import com.google.android.play.core.install.model.ActivityResult
 import locale.BaseContextWrapper
 import theme.getColor
 import theme.getIsDark
-import utils.AppUtils
 
 class MainActivity : AppCompatActivity(R.layout.activity_main) {
     private lateinit var myPrefs: SharedPreferences
@@ -103,14 +103,14 @@ class MainActivity : AppCompatActivity(R.layout.activity_main) {
             // that callback runs inside super.onCreate, so the read must stay after it.
             language = MyApplication.language
             BaseContextWrapper.setLocale(this@MainActivity, language)
-            AppUtils.setDefaultValues(this)
-            AppUtils.updateTheme(this@MainActivity, this)
+            AppUtils.migratePreferences(this)
+            AppUtils.requestReviewIfDue(this@MainActivity, this)
         }
 
         appUpdateManager = AppUpdateManagerFactory.create(this)
         // The same check runs here with 2 and again in onResume with 3, so it repeats every time
         // the activity comes back to the foreground.
-        AppUtils.checkUpdate(appUpdateManager, 2, updateLauncher)
+        AppUtils.checkForUpdate(appUpdateManager, 2, updateLauncher)
 
         navController = findNavController(this, R.id.nav_host_fragment_activity_main)
         // These five destinations are top-level, so none of them shows an Up arrow.
@@ -122,6 +122,6 @@ class MainActivity : AppCompatActivity(R.layout.activity_main) {
 
     override fun onResume() {
         super.onResume()
-        AppUtils.checkUpdate(appUpdateManager, 3, updateLauncher)
+        AppUtils.checkForUpdate(appUpdateManager, 3, updateLauncher)
     }
 }

@@ -1,12 +1,15 @@
 package com.calculator.salariu.md.feature
 
 import android.content.Context
+import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.Point
 import android.util.AttributeSet
+import com.calculator.salariu.md.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import theme.getColor
 
 /**
  * Bottom navigation whose outline is a rectangle with a curved dip in the middle of its top edge,
@@ -40,6 +43,7 @@ class CustomBottomNavigationView(context: Context, attrs: AttributeSet?) :
         path = Path()
         paint = Paint()
         paint.style = Paint.Style.FILL_AND_STROKE
+        paint.color = getColor(context, R.attr.navbar_color)
         setBackgroundColor(Color.TRANSPARENT)
     }
 
@@ -92,5 +96,10 @@ class CustomBottomNavigationView(context: Context, attrs: AttributeSet?) :
         path.lineTo(viewWidth.toFloat(), viewHeight.toFloat())
         path.lineTo(0f, viewHeight.toFloat())
         path.close()
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        canvas.drawPath(path, paint)
+        super.onDraw(canvas)
     }
 }

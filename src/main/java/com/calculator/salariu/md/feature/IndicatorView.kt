@@ -7,8 +7,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ProgressBar
+import com.calculator.salariu.md.R
 import progress.ProgressIndicator
-import res.Dimens
 
 class IndicatorView : FrameLayout {
 
@@ -31,7 +31,7 @@ class IndicatorView : FrameLayout {
         visibility = View.GONE
         // With no outline the elevation casts no shadow.
         outlineProvider = null
-        elevation = resources.getDimension(Dimens.indicatorElevation)
+        elevation = resources.getDimension(R.dimen.indicator_elevation)
 
         fadeAnimator = ObjectAnimator.ofFloat(this, View.ALPHA, 0.0f, 1.0f)
         fadeAnimator.addListener(

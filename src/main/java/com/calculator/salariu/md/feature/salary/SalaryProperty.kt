@@ -3,9 +3,9 @@ package com.calculator.salariu.md.feature.salary
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import salary.SalaryInput
-import salary.SalaryOutput
-import salary.SalarySettings
+import app.salary.SalaryInput
+import app.salary.SalaryOutput
+import app.salary.SalarySettings
 
 @Keep
 class SalaryProperty : Parcelable {

@@ -1,35 +1,33 @@
 package com.calculator.salariu.md.fragment.about
 
-import viewsupport.WindowInsetsListener
-import viewsupport.ViewSupport
-import viewsupport.WindowInsetsState
-import res.Ids
-import res.Layouts
-import res.Strings
-import screen.ScreenSetup
-import graphics.EdgeInsets
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.addCallback
+import androidx.core.graphics.Insets
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.a_2
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import com.calculator.salariu.md.R
 import java.util.Calendar
-import navigation.NavigationLookup
-import navigation.NavigationController
+import util.EdgeToEdgeHelper
 
 class AboutFragment : Fragment() {
 
-    private lateinit var navController: NavigationController
+    private lateinit var navController: NavController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Lives as long as this fragment and relies on navController, which is assigned only in
         // onViewCreated.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            navController.navigateBack()
+            navController.navigateUp()
         }
     }
 
@@ -38,22 +36,22 @@ class AboutFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(Layouts.fragmentAbout, container, false)
+        val view = inflater.inflate(R.layout.fragment_about, container, false)
 
-        val versionText = view.findViewById<TextView>(Ids.versionText)
-        val yearText = view.findViewById<TextView>(Ids.yearText)
+        val versionText = view.findViewById<TextView>(R.id.version_text)
+        val yearText = view.findViewById<TextView>(R.id.year_text)
 
         // The version shown is a fixed literal, not read from the package at runtime.
         versionText.text =
             String.format(
-                resources.getText(Strings.versionFormat).toString(),
+                resources.getText(R.string.version_format).toString(),
                 "3.13 (65)"
             )
 
         // Year comes from the device clock each time the view is created.
         yearText.text =
             String.format(
-                resources.getText(Strings.yearFormat).toString(),
+                resources.getText(R.string.year_format).toString(),
                 Calendar.getInstance().get(Calendar.YEAR)
             )
 
@@ -62,10 +60,10 @@ class AboutFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        navController = NavigationLookup.findController(view)
-        ScreenSetup.configure(this)
+        navController = Navigation.findNavController(view)
+        EdgeToEdgeHelper.enableEdgeToEdge(this)
         if (this.view != null) {
-            ViewSupport.setWindowInsetsListener(this.view, InsetsListener(this, false))
+            ViewCompat.setOnApplyWindowInsetsListener(this.view!!, InsetsListener(this, false))
         }
     }
 
@@ -76,7 +74,7 @@ class AboutFragment : Fragment() {
     class InsetsListener(
         fragment: Fragment,
         consume: Boolean
-    ) : WindowInsetsListener {
+    ) : OnApplyWindowInsetsListener {
 
         private val consume: Boolean
         private val fragment: Fragment
@@ -86,23 +84,23 @@ class AboutFragment : Fragment() {
             this.consume = consume
         }
 
-        override fun onApplyWindowInsets(v: View, windowInsets: WindowInsetsState): WindowInsetsState {
+        override fun onApplyWindowInsets(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
 
             // top padding follows the system bars, plus the ime while the view has focus in this fragment
 
-            val isPrimaryFragment = a_2.a(fragment) == fragment
+            val isPrimaryFragment = (NavHostFragment.findNavController(fragment) as Any) == fragment
 
             val hasFocus = v.hasFocus()
 
-            windowInsets.isVisible(WindowInsetsState.Type.ime())
+            windowInsets.isVisible(WindowInsetsCompat.Type.ime())
 
-            // The ime is included only when a_2.a(fragment) returns this same fragment and the
+            // The ime is included only when findNavController(fragment) returns this same fragment and the
             // view holds focus.
-            val insets: EdgeInsets =
+            val insets: Insets =
                 if (isPrimaryFragment && hasFocus) {
-                    windowInsets.getInsets(WindowInsetsState.Type.systemBars() or WindowInsetsState.Type.ime())
+                    windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.ime())
                 } else {
-                    windowInsets.getInsets(WindowInsetsState.Type.systemBars())
+                    windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
                 }
 
             // Left, right and bottom padding keep their current values.
@@ -110,7 +108,7 @@ class AboutFragment : Fragment() {
 
             v.requestLayout()
 
-            return if (consume) WindowInsetsState.CONSUMED else windowInsets
+            return if (consume) WindowInsetsCompat.CONSUMED else windowInsets
         }
     }
 }

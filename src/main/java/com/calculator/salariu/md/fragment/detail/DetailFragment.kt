@@ -81,11 +81,11 @@ class DetailFragment : Fragment() {
     override fun onApplyWindowInsets(
       v: View, insets: WindowInsetsCompat
     ): WindowInsetsCompat {
-      val isNavHostRoot = fragment.findNavController() == fragment
+      val isNavHostRoot = (fragment.findNavController() as Any) == fragment
 
       val imeVisible = v.hasFocus()
 
-      insets.o(Type.ime())
+      insets.isVisible(Type.ime())
 
       val systemBarInsets = if (isNavHostRoot && imeVisible) {
         insets.getInsets(Type.systemBars() or Type.ime())

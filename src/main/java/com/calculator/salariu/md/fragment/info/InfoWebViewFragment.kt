@@ -49,10 +49,10 @@ class InfoWebViewFragment : WebViewFragment() {
   }
 
   @SuppressLint("SetJavaScriptEnabled")
-  override fun onPageLoaded(url: String) {
+  override fun onPageLoaded(url: String?) {
     super.onPageLoaded(url)
     // Runs after every page load, once there is a loaded page for the script to act on.
-    loadJavascriptFromAssets(filename = "layout_fix.js")
+    loadJavascriptFromAssets(path = "layout_fix.js")
   }
 
   /**
@@ -83,11 +83,11 @@ class InfoWebViewFragment : WebViewFragment() {
     override fun onApplyWindowInsets(
       v: View, insets: WindowInsetsCompat
     ): WindowInsetsCompat {
-      val isNavHostRoot = fragment.findNavController() == fragment
+      val isNavHostRoot = (fragment.findNavController() as Any) == fragment
 
       val imeVisible = v.hasFocus()
 
-      insets.o(Type.ime())
+      insets.isVisible(Type.ime())
 
       val systemBarInsets = if (isNavHostRoot && imeVisible) {
         insets.getInsets(Type.systemBars() or Type.ime())

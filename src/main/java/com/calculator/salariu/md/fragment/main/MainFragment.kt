@@ -202,11 +202,11 @@ class MainFragment : Fragment() {
         override fun onApplyWindowInsets(
             v: View, insets: WindowInsetsCompat
         ): WindowInsetsCompat {
-            val isNavHostRoot = fragment.findNavController() == fragment
+            val isNavHostRoot = (fragment.findNavController() as Any) == fragment
 
             val imeVisible = v.hasFocus()
 
-            insets.o(Type.ime())
+            insets.isVisible(Type.ime())
 
             val systemBarInsets = if (isNavHostRoot && imeVisible) {
                 insets.getInsets(Type.systemBars() or Type.ime())
@@ -294,6 +294,7 @@ class MainFragment : Fragment() {
     private fun handleMenuItemSelection(menuItem: MenuItem): Boolean {
         when (menuItem.itemId) {
             R.id.menu_info -> navController.navigate(R.id.nav_info)
+            R.id.menu_settings -> navController.navigate(R.id.dest_settings)
             R.id.menu_rate -> AppUtils.openStoreListing(requireContext())
             R.id.menu_share -> AppUtils.shareApp(requireContext())
             R.id.menu_donate -> DonationBilling(requireContext()).startConnection()

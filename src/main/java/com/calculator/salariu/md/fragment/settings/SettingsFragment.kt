@@ -26,11 +26,11 @@ import androidx.preference.PreferenceManager
 import androidx.preference.PreferenceScreen
 import app.ui.AppUtils
 import app.ui.DonationBilling
-import locale.LocaleHelper
-import model.SalaryType
+import app.tax.Deduction
+import locale.BaseContextWrapper
 import com.calculator.salariu.md.R
 import com.calculator.salariu.md.app.MyApplication
-import ui.applyEdgeToEdgePopBackAnimation
+import util.EdgeToEdgeHelper
 
 class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChangeListener, Preference.OnPreferenceClickListener {
 
@@ -58,7 +58,7 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // PreferenceFragmentCompat's root here is cast to LinearLayout, which the toolbar
         // inflation and addView rely on.
         val view = super.onCreateView(inflater, container, savedInstanceState)
@@ -170,28 +170,28 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
         //set some text in pref. description
         val scP = findPreference<CheckBoxPreference>("sc_P")
         val str = resources.getString(R.string.salary_summary)
-        // The summary is filled with each SalaryType amount and that amount / 12.
-        scP!!.summary = String.format(str, SalaryType.Personala.amount, SalaryType.Personala.amount / 12)
+        // The summary is filled with each Deduction amount and that amount / 12.
+        scP!!.summary = String.format(str, Deduction.Personala.amount, Deduction.Personala.amount / 12)
         scP.onPreferenceChangeListener = this
 
         val scM = findPreference<CheckBoxPreference>("sc_M")
         val strM = resources.getString(R.string.salary_summary)
-        scM!!.summary = String.format(strM, SalaryType.PersonalaMajorata.amount, SalaryType.PersonalaMajorata.amount / 12)
+        scM!!.summary = String.format(strM, Deduction.PersonalaMajorata.amount, Deduction.PersonalaMajorata.amount / 12)
         scM.onPreferenceChangeListener = this
 
         val scSM = findPreference<CheckBoxPreference>("sc_SM")
         val strSM = resources.getString(R.string.salary_summary)
-        scSM!!.summary = String.format(strSM, SalaryType.SotSotieMajorata.amount, SalaryType.SotSotieMajorata.amount / 12)
+        scSM!!.summary = String.format(strSM, Deduction.SotSotieMajorata.amount, Deduction.SotSotieMajorata.amount / 12)
         scSM.onPreferenceChangeListener = this
 
         val scN = findPreference<CheckBoxPreference>("sc_N")
         val strN = resources.getString(R.string.salary_summary)
-        scN!!.summary = String.format(strN, SalaryType.Intretinere.amount, SalaryType.Intretinere.amount / 12)
+        scN!!.summary = String.format(strN, Deduction.Intretinere.amount, Deduction.Intretinere.amount / 12)
         scN.onPreferenceChangeListener = this
 
         val scH = findPreference<CheckBoxPreference>("sc_H")
         val strH = resources.getString(R.string.salary_summary)
-        scH!!.summary = String.format(strH, SalaryType.IntretinereInvaliziCopilarie.amount, SalaryType.IntretinereInvaliziCopilarie.amount / 12)
+        scH!!.summary = String.format(strH, Deduction.IntretinereInvaliziCopilarie.amount, Deduction.IntretinereInvaliziCopilarie.amount / 12)
         scH.onPreferenceChangeListener = this
     }
 
@@ -201,7 +201,7 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
         // listeners that use it.
         navController = Navigation.findNavController(view)
 
-        applyEdgeToEdgePopBackAnimation(this)
+        EdgeToEdgeHelper.enableEdgeToEdge(this)
 
         //apply the system bar insets as top padding of the root view
         this.view?.let {
@@ -250,7 +250,7 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
                 // fragment so the new locale's resources load. Picking the current language leaves
                 // everything as is.
                 if (language != newValue.toString()) {
-                    LocaleHelper.setLocale(requireActivity(), newValue.toString())
+                    BaseContextWrapper.setLocale(requireActivity(), newValue.toString())
                     langPref.summary = langPref.entries[langPref.findIndexOfValue(newValue.toString())]
                     //restart activty(including fragment) for re-install fragment with new local
                     requireActivity().recreate()
@@ -319,11 +319,11 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
             val isFragmentInputBase = (NavHostFragment.findNavController(fragment) as Any) == fragment
             val hasViewInputFocus = v.hasFocus()
 
-            windowInsets.o(WindowInsetsCompat.Type.ime())
+            windowInsets.isVisible(WindowInsetsCompat.Type.ime())
             val systemBarInsets = if (isFragmentInputBase && hasViewInputFocus) {
-                windowInsets.f(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.ime())
+                windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.ime())
             } else {
-                windowInsets.f(WindowInsetsCompat.Type.systemBars())
+                windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
             }
 
             // Only the top inset is applied. Left, right and bottom padding keep their current

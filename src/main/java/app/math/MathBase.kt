@@ -1,0 +1,6 @@
+package app.math
+
+/**
+ * Base of the math helpers.
+ */
+open class MathBase
