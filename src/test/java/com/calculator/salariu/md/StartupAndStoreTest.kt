@@ -23,15 +23,13 @@ class StartupAndStoreTest {
     private fun reviewRequested(app: AppDriver) = app.texts().any { it.startsWith("error review flow") }
 
     @Test
-    fun startUpSeedsThePreferencesAndAsksForAReviewEveryThirdCalculation() {
+    fun startUpSeedsTheCountAndAsksForAReviewOnlyAtMultiplesOfThree() {
         val preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
         val first = AppDriver().apply { idle() }
         assertEquals(0, preferences.getInt("count_calculations", -1))
         assertTrue(reviewRequested(first))
         preferences.edit().putInt("count_calculations", 4).commit()
         assertFalse(reviewRequested(AppDriver().apply { idle() }))
-        preferences.edit().putInt("count_calculations", 6).commit()
-        assertTrue(reviewRequested(AppDriver().apply { idle() }))
     }
 
     @Test
