@@ -103,14 +103,15 @@ class SalaryCalculator(item: SalaryProperty) {
 
     /**
      * Searches downward from the given total gross in steps of 0.0001 percent until the unrounded
-     * total gross drops below the target, accumulating the found gross into sumE.
+     * total gross drops below the target, accumulating the found gross into sumE. A zero target
+     * has a zero gross, so the search is skipped.
      */
     private fun calculateFromTotalGross(salaryOutput: SalaryOutput) {
         salaryOutput.grossSalary = 0.00
         val totalGross = salaryOutput.totalGross
 
         var x = 0.000100
-        while (x <= 100000) {
+        while (totalGross > 0 && x <= 100000) {
 
             val obj = SalaryOutput()
 
@@ -143,14 +144,15 @@ class SalaryCalculator(item: SalaryProperty) {
 
     /**
      * Searches upward from net in 0.00025 percent steps until the computed net exceeds the target;
-     * the overshoot is refined recursively while above 0.00001.
+     * the overshoot is refined recursively while above 0.00001. A zero target has a zero gross, so
+     * the search is skipped.
      */
     private fun calculateFromNetSalary(salaryOutput: SalaryOutput) {
         salaryOutput.grossSalary = 0.00
         val netSalary = salaryOutput.netSalary
 
         var x = 0.000250
-        while (x <= 100000) {
+        while (netSalary > 0 && x <= 100000) {
 
             val totalGross = SalaryOutput()
 

@@ -7,6 +7,7 @@ import app.math.RoundingUtil
 import app.ui.AppUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,6 +52,14 @@ class SalaryCalculationTest {
     @Test
     fun totalGrossFindsTheGrossUnderIt() {
         assertBreakdown(calculate("12900", Money.totalGrossType), 10000.0, 8305.0, 12900.0)
+    }
+
+    @Test
+    fun zeroNetOrTotalGrossEndsAtOnceWithAZeroBreakdown() {
+        val start = System.nanoTime()
+        assertBreakdown(calculate(".0", Money.netSalaryType), 0.0, 0.0, 0.0)
+        assertBreakdown(calculate(".0", Money.totalGrossType), 0.0, 0.0, 0.0)
+        assertTrue(System.nanoTime() - start < 10_000_000_000)
     }
 
     @Test

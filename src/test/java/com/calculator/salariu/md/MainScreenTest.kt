@@ -1,5 +1,10 @@
 package com.calculator.salariu.md
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.Spinner
@@ -9,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,10 +50,32 @@ class MainScreenTest {
     fun emptyAndZeroAmountsShowAToastAndStay() {
         app.calculate("")
         assertEquals("Enter the Gross salary", ShadowToast.getTextOfLatestToast())
+        app.calculate(".")
+        assertEquals("Enter the Gross salary", ShadowToast.getTextOfLatestToast())
         app.calculate("0500")
         assertEquals("The amount cannot start with 0", ShadowToast.getTextOfLatestToast())
         app.idle(2)
         assertEquals(R.id.dest_main, app.destination())
+    }
+
+    @Test
+    fun leavingDuringTheDelayNavigatesOnceBack() {
+        app.calculate("10000")
+        app.controller.pause().stop().saveInstanceState(Bundle())
+        app.idle(2)
+        app.controller.start().resume()
+        app.idle(2)
+        assertEquals(R.id.dest_details, app.destination())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun bottomBarDrawsItsShapeWithTheDipLeftClear() {
+        val bar = app.activity.findViewById<View>(R.id.bottom_navigation)
+        val bitmap = Bitmap.createBitmap(bar.width, bar.height, Bitmap.Config.ARGB_8888)
+        bar.draw(Canvas(bitmap))
+        assertEquals(app.activity.getColor(R.color.navbar), bitmap.getPixel(2, bar.height - 2))
+        assertEquals(Color.TRANSPARENT, bitmap.getPixel(bar.width / 2, 2))
     }
 
     @Test

@@ -57,6 +57,8 @@ class MainFragment : Fragment() {
     private lateinit var myPrefs: SharedPreferences
     private lateinit var viewGroup: ViewGroup
     private lateinit var curvedBottomNavigationView: CustomBottomNavigationView
+    private val handler = Handler(Looper.getMainLooper())
+    private val navigateToDetailCallback = Runnable { navigateToDetail(this) }
 
     companion object {
 
@@ -179,6 +181,20 @@ class MainFragment : Fragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean =
         handleMenuItemSelection(item)
 
+    /**
+     * A calculation still waiting when the screen stopped navigates 2000 ms after it is back; a
+     * recreated screen starts without one.
+     */
+    override fun onStart() {
+        super.onStart()
+        if (indicatorView.isActive) handler.postDelayed(navigateToDetailCallback, 2000)
+    }
+
+    override fun onStop() {
+        handler.removeCallbacks(navigateToDetailCallback)
+        super.onStop()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         navController = Navigation.findNavController(view)
@@ -241,9 +257,10 @@ class MainFragment : Fragment() {
     // Helper functions
 
     private fun calculateSalary() {
-        // Checks run in order: empty input, then a leading zero, and only then the calculation.
+        // Checks run in order: empty or non-numeric input (a lone "."), then a leading zero, and
+        // only then the calculation.
         when {
-            etSalary.length() == 0 -> {
+            etSalary.text.toString().toDoubleOrNull() == null -> {
                 // The error string takes the selected salary type's name as its format argument.
                 Toast.makeText(
                     requireContext(), resources.getText(R.string.error_empty_salary).toString()
@@ -268,9 +285,7 @@ class MainFragment : Fragment() {
                 indicatorView.isActive = true
                 AppUtils.setViewGroupEnabled(viewGroup, false) // disable the layout
                 // Navigates to the detail screen 2000 ms later, on the main thread.
-                Handler(Looper.getMainLooper()).postDelayed({
-                    navigateToDetail(this)
-                }, 2000)
+                handler.postDelayed(navigateToDetailCallback, 2000)
             }
         }
     }
