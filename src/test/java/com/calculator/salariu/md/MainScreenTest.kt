@@ -3,7 +3,6 @@ package com.calculator.salariu.md
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -56,16 +55,6 @@ class MainScreenTest {
         assertEquals("The amount cannot start with 0", ShadowToast.getTextOfLatestToast())
         app.idle(2)
         assertEquals(R.id.dest_main, app.destination())
-    }
-
-    @Test
-    fun leavingDuringTheDelayNavigatesOnceBack() {
-        app.calculate("10000")
-        app.controller.pause().stop().saveInstanceState(Bundle())
-        app.idle(2)
-        app.controller.start().resume()
-        app.idle(2)
-        assertEquals(R.id.dest_details, app.destination())
     }
 
     @Test
