@@ -14,14 +14,14 @@ class SalaryCalculator(item: SalaryProperty) {
     private val output = item.salaryOutput
     private val settings = item.salarySettings
 
-    private var sumE: Double = 0.00
-    private var sumD: Double = 0.00
+    private var grossFromTotalGross: Double = 0.00
+    private var grossFromNet: Double = 0.00
 
     /**
-     * roundType true rounds each step to cents and fills whichever of net or total gross is zero;
+     * rounded true rounds each step to cents and fills whichever of net or total gross is zero;
      * false is the unrounded pass used by the searches.
      */
-    private fun calculate(currentOutput: SalaryOutput, roundType: Boolean) {
+    private fun calculate(currentOutput: SalaryOutput, rounded: Boolean) {
         currentOutput.incomeTax = 0.00
         if (settings.itWorker) {
             currentOutput.netSalary = currentOutput.grossSalary
@@ -39,33 +39,33 @@ class SalaryCalculator(item: SalaryProperty) {
             // union fee.
             if (settings.syndicate != null && settings.syndicate != "0") {
                 currentOutput.unionFee = currentOutput.grossSalary * Integer.parseInt(settings.syndicate!!) / 100
-                if (roundType) currentOutput.unionFee = Money.round(currentOutput.unionFee, 2)
+                if (rounded) currentOutput.unionFee = Money.round(currentOutput.unionFee, 2)
             } else {
                 currentOutput.unionFee = 0.00
             }
 
             currentOutput.socialSecurity = currentOutput.grossSalary * Integer.parseInt(settings.socialSecurityRate ?: "0") / 100
-            if (roundType) currentOutput.socialSecurity = Money.round(currentOutput.socialSecurity, 2)
+            if (rounded) currentOutput.socialSecurity = Money.round(currentOutput.socialSecurity, 2)
 
             currentOutput.medicalInsurance = currentOutput.grossSalary * TaxRate.AsigurareMedicala.rate
-            if (roundType) currentOutput.medicalInsurance = Money.round(currentOutput.medicalInsurance, 2)
+            if (rounded) currentOutput.medicalInsurance = Money.round(currentOutput.medicalInsurance, 2)
 
             currentOutput.taxableIncome = currentOutput.grossSalary - currentOutput.medicalInsurance
-            if (roundType) currentOutput.taxableIncome = Money.round(currentOutput.taxableIncome, 2)
+            if (rounded) currentOutput.taxableIncome = Money.round(currentOutput.taxableIncome, 2)
 
             // Income tax stays zero when the monthly deduction covers the whole taxable income.
             if (currentOutput.taxableIncome > currentOutput.personalDeduction) {
                 currentOutput.taxBase = currentOutput.taxableIncome - currentOutput.personalDeduction
-                if (roundType) currentOutput.taxBase = Money.round(currentOutput.taxBase, 2)
+                if (rounded) currentOutput.taxBase = Money.round(currentOutput.taxBase, 2)
 
                 currentOutput.incomeTax = currentOutput.taxBase * TaxRate.ImpozitVenit.rate
-                if (roundType) currentOutput.incomeTax = Money.round(currentOutput.incomeTax, 2)
+                if (rounded) currentOutput.incomeTax = Money.round(currentOutput.incomeTax, 2)
             }
 
             currentOutput.totalDeductions = currentOutput.medicalInsurance + currentOutput.incomeTax + currentOutput.unionFee
             currentOutput.employerAdjustment = (currentOutput.socialSecurity)
 
-            if (roundType) {
+            if (rounded) {
                 // A non-zero netSalary is the user's target, so gross is rebuilt from it instead
                 // of overwritten.
                 when (currentOutput.netSalary) {
@@ -91,7 +91,7 @@ class SalaryCalculator(item: SalaryProperty) {
                 currentOutput.totalGross = currentOutput.grossSalary + currentOutput.socialSecurity + currentOutput.extraCharges
             }
 
-            if (roundType) {
+            if (rounded) {
                 currentOutput.totalDeductions = Money.round(currentOutput.totalDeductions, 2)
                 currentOutput.employerAdjustment = Money.round(currentOutput.employerAdjustment, 2)
                 currentOutput.netSalary = Money.round(currentOutput.netSalary, 2)
@@ -103,8 +103,8 @@ class SalaryCalculator(item: SalaryProperty) {
 
     /**
      * Searches downward from the given total gross in steps of 0.0001 percent until the unrounded
-     * total gross drops below the target, accumulating the found gross into sumE. A zero target
-     * has a zero gross, so the search is skipped.
+     * total gross drops below the target, accumulating the found gross into grossFromTotalGross. A
+     * zero target has a zero gross, so the search is skipped.
      */
     private fun calculateFromTotalGross(salaryOutput: SalaryOutput) {
         salaryOutput.grossSalary = 0.00
@@ -113,20 +113,20 @@ class SalaryCalculator(item: SalaryProperty) {
         var x = 0.000100
         while (totalGross > 0 && x <= 100000) {
 
-            val obj = SalaryOutput()
+            val trial = SalaryOutput()
 
-            obj.grossSalary = totalGross - ((totalGross * x) / 100)
-            calculate(obj, false)
+            trial.grossSalary = totalGross - ((totalGross * x) / 100)
+            calculate(trial, false)
 
             // The first gross whose total falls under the target is taken as the result; the loop
             // stops there.
-            if (obj.totalGross < totalGross) {
-                sumE += obj.grossSalary
-                val totalGross = obj.totalGross + sumE
+            if (trial.totalGross < totalGross) {
+                grossFromTotalGross += trial.grossSalary
+                val nextTarget = trial.totalGross + grossFromTotalGross
 
-                if (totalGross < 0.000001) {
+                if (nextTarget < 0.000001) {
                     val output = SalaryOutput()
-                    output.totalGross = totalGross
+                    output.totalGross = nextTarget
                     calculateFromTotalGross(output)
                 }
                 break
@@ -135,7 +135,7 @@ class SalaryCalculator(item: SalaryProperty) {
             x += 0.000100
         }
 
-        salaryOutput.grossSalary = Money.round(sumE, 2)
+        salaryOutput.grossSalary = Money.round(grossFromTotalGross, 2)
         // The original input replaces the search value so the final rounded pass keeps the user's
         // figure.
         salaryOutput.totalGross = (input.value).toDouble()
@@ -154,20 +154,20 @@ class SalaryCalculator(item: SalaryProperty) {
         var x = 0.000250
         while (netSalary > 0 && x <= 100000) {
 
-            val totalGross = SalaryOutput()
+            val trial = SalaryOutput()
 
-            totalGross.grossSalary = netSalary + (netSalary * x) / 100
-            calculate(totalGross, false)
+            trial.grossSalary = netSalary + (netSalary * x) / 100
+            calculate(trial, false)
 
-            if (totalGross.netSalary > netSalary) {
-                // sumD is field state, so repeated calculateSalary calls on one instance start
-                // from the previous result.
-                sumD = Math.abs(sumD - totalGross.grossSalary)
-                val netSalary = totalGross.netSalary - netSalary
+            if (trial.netSalary > netSalary) {
+                // grossFromNet is field state, so repeated calculateSalary calls on one instance
+                // start from the previous result.
+                grossFromNet = Math.abs(grossFromNet - trial.grossSalary)
+                val overshoot = trial.netSalary - netSalary
 
-                if (netSalary > 0.00001) {
+                if (overshoot > 0.00001) {
                     val output = SalaryOutput()
-                    output.netSalary = netSalary
+                    output.netSalary = overshoot
                     calculateFromNetSalary(output)
                 }
                 break
@@ -176,7 +176,7 @@ class SalaryCalculator(item: SalaryProperty) {
             x += 0.000250
         }
 
-        salaryOutput.grossSalary = Money.round(sumD, 2)
+        salaryOutput.grossSalary = Money.round(grossFromNet, 2)
         // Restoring the input net makes the rounded pass derive gross from the target instead of
         // recomputing net.
         salaryOutput.netSalary = (input.value).toDouble()
