@@ -16,6 +16,10 @@ import android.widget.Toast
 import app.R
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
+import app.salary.SalaryCalculator
+import app.salary.SalaryInput
+import app.salary.SalaryOutput
+import app.salary.SalarySettings
 import app.tax.Deduction
 import com.calculator.salariu.md.feature.salary.SalaryProperty
 import com.google.android.gms.tasks.Task
@@ -33,18 +37,17 @@ object AppUtils {
      * Counts the calculation only after calculate() returns, so a throwing calculation is not
      * counted. The returned SalaryProperty is the same object passed to the calculator.
      */
-    fun calculateSalary(sal: EditText, pos: Int, preferences: SharedPreferences): SalaryProperty {
-        val salaryCategory = app.salary.SalaryOutput()
-        val rawSalary = sal.text.toString()
-        val type = app.salary.SalaryInput(rawSalary, pos)
-        val form = app.salary.SalarySettings(preferences)
-        form.load(preferences)
-        val salary = SalaryProperty(type, salaryCategory, form)
+    fun calculateSalary(salaryField: EditText, type: Int, preferences: SharedPreferences): SalaryProperty {
+        val output = SalaryOutput()
+        val input = SalaryInput(salaryField.text.toString(), type)
+        val settings = SalarySettings(preferences)
+        settings.load(preferences)
+        val salaryProperty = SalaryProperty(input, output, settings)
 
-        val result = app.salary.SalaryCalculator(salary)
-        result.calculateSalary()
+        val calculator = SalaryCalculator(salaryProperty)
+        calculator.calculateSalary()
         incrementCalculationCount(preferences)
-        return salary
+        return salaryProperty
     }
 
     fun checkForUpdate(
