@@ -27,6 +27,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.review.ReviewException
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
@@ -211,7 +212,7 @@ object AppUtils {
             // The code shows 9999 when the error is absent or not a ReviewException.
             val errorCode = (task.exception as? ReviewException)?.errorCode ?: 9999
             val snack =
-                Snackbar.make(activity.window.decorView.rootView, "error review flow = ${errorCode}, message = ${task.exception?.message}", 0)
+                Snackbar.make(activity.window.decorView.rootView, "error review flow = ${errorCode}, message = ${task.exception?.message}", Snackbar.LENGTH_LONG)
             snack.show()
         }
     }
@@ -233,12 +234,12 @@ object AppUtils {
         appUpdateInfo: AppUpdateInfo
     ) {
         // An update starts only when the reported availability equals the caller's
-        // updateAvailability and the immediate type (1) is allowed.
-        if (appUpdateInfo.updateAvailability() == updateAvailability && appUpdateInfo.isUpdateTypeAllowed(1)) {
+        // updateAvailability and the immediate type is allowed.
+        if (appUpdateInfo.updateAvailability() == updateAvailability && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
             appUpdateManager.startUpdateFlowForResult(
                 appUpdateInfo,
                 activityResultLauncher,
-                AppUpdateOptions.newBuilder(1).build()
+                AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build()
             )
         }
     }

@@ -6,6 +6,7 @@ import android.widget.Toast
 import app.R
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
@@ -21,18 +22,16 @@ class DonationBilling(private val context: Context) {
     private val billingClient: BillingClient = BillingClient.newBuilder(context)
         .enablePendingPurchases()
         .setListener { billingResult, purchases ->
-            if ((billingResult.responseCode == 0) && purchases != null) {
+            if ((billingResult.responseCode == BillingResponseCode.OK) && purchases != null) {
                 for (purchase in purchases) {
                     // Every purchase in the list is acknowledged before the success toast appears.
                     acknowledgePurchase(purchase)
                 }
 
                 Toast.makeText(context, context.getText(R.string.purchase_success), Toast.LENGTH_LONG).show()
-            } else if (billingResult.responseCode == 2) {
-                // Billing service unavailable.
+            } else if (billingResult.responseCode == BillingResponseCode.SERVICE_UNAVAILABLE) {
                 Toast.makeText(context, context.getText(R.string.billing_service_unavailable), Toast.LENGTH_LONG).show()
-            } else if (billingResult.responseCode == 7) {
-                // Item already owned.
+            } else if (billingResult.responseCode == BillingResponseCode.ITEM_ALREADY_OWNED) {
                 Toast.makeText(context, context.getText(R.string.item_already_owned), Toast.LENGTH_LONG).show()
             }
         }
@@ -48,22 +47,19 @@ class DonationBilling(private val context: Context) {
     }
 
     fun startConnection() {
-        // The product query runs only after the connection reports 0. The empty
+        // The product query runs only after the connection reports OK. The empty
         // onBillingServiceDisconnected override means nothing here reconnects.
         billingClient.startConnection(object : BillingClientStateListener {
             override fun onBillingSetupFinished(billingResult: BillingResult) {
                 when (billingResult.responseCode) {
-                    0 -> {
-                        // The BillingClient is ready.
+                    BillingResponseCode.OK -> {
                         queryDonationProducts()
                     }
 
-                    2 ->
-                        // Billing service unavailable.
+                    BillingResponseCode.SERVICE_UNAVAILABLE ->
                         Toast.makeText(context, context.getText(R.string.billing_service_unavailable), Toast.LENGTH_LONG).show()
 
-                    3 ->
-                        // Billing unavailable.
+                    BillingResponseCode.BILLING_UNAVAILABLE ->
                         Toast.makeText(context, context.getText(R.string.billing_unavailable), Toast.LENGTH_LONG).show()
                 }
             }
@@ -82,14 +78,11 @@ class DonationBilling(private val context: Context) {
                 listOf(
                     QueryProductDetailsParams.Product.newBuilder()
                         .setProductId("donate")
-                        .setProductType("inapp")
+                        .setProductType(BillingClient.ProductType.INAPP)
                         .build()))
 
         billingClient.queryProductDetailsAsync(queryProductDetailsParams.build()) { billingResult, productDetailsList ->
-            val response =
-                onProductDetailsResponse(this::launchBillingFlow, billingResult, productDetailsList)
-            // onProductDetailsResponse returns Unit, so response carries no value.
-            response
+            onProductDetailsResponse(this::launchBillingFlow, billingResult, productDetailsList)
         }
     }
 
@@ -111,8 +104,8 @@ class DonationBilling(private val context: Context) {
         billingResult: BillingResult,
         productDetailsList: List<ProductDetails>,
     ) {
-        if (billingResult.responseCode == 0) {
-            // Each returned product starts its own flow. An empty list with code 0 shows nothing.
+        if (billingResult.responseCode == BillingResponseCode.OK) {
+            // Each returned product starts its own flow. An empty list with code OK shows nothing.
             for (productDetails in productDetailsList) {
                 flowLauncher(productDetails)
             }

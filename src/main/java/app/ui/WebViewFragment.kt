@@ -91,7 +91,7 @@ abstract class WebViewFragment : Fragment() {
             .addPathHandler("/assets/", WebViewAssetLoader.AssetsPathHandler(webView.context))
             .build()
         // Checked once per view creation, not on each page.
-        val shouldOverrideWithRedirect = WebViewFeature.isFeatureSupported("SHOULD_OVERRIDE_WITH_REDIRECTS")
+        val shouldOverrideWithRedirect = WebViewFeature.isFeatureSupported(WebViewFeature.SHOULD_OVERRIDE_WITH_REDIRECTS)
 
         webView.webViewClient = object : WebViewClientCompat() {
             override fun shouldInterceptRequest(
@@ -125,9 +125,8 @@ abstract class WebViewFragment : Fragment() {
             }
         }
 
-        if (WebViewFeature.isFeatureSupported("FORCE_DARK")) {
-            // Force dark mode: auto
-            WebSettingsCompat.setForceDark(this.webView.settings, 1)
+        if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
+            WebSettingsCompat.setForceDark(this.webView.settings, WebSettingsCompat.FORCE_DARK_AUTO)
         }
 
         webView.settings.apply {

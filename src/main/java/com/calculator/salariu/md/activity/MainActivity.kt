@@ -23,6 +23,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.ActivityResult
+import com.google.android.play.core.install.model.UpdateAvailability
 
 import locale.BaseContextWrapper
 import theme.getColor
@@ -108,9 +109,9 @@ class MainActivity : AppCompatActivity(R.layout.activity_main) {
         }
 
         appUpdateManager = AppUpdateManagerFactory.create(this)
-        // The same check runs here with 2 and again in onResume with 3, so it repeats every time
-        // the activity comes back to the foreground.
-        AppUtils.checkForUpdate(appUpdateManager, 2, updateLauncher)
+        // The same check runs here for an available update and again in onResume for one already
+        // in progress, so it repeats every time the activity comes back to the foreground.
+        AppUtils.checkForUpdate(appUpdateManager, UpdateAvailability.UPDATE_AVAILABLE, updateLauncher)
 
         navController = findNavController(this, R.id.nav_host_fragment_activity_main)
         // These five destinations are top-level, so none of them shows an Up arrow.
@@ -122,6 +123,6 @@ class MainActivity : AppCompatActivity(R.layout.activity_main) {
 
     override fun onResume() {
         super.onResume()
-        AppUtils.checkForUpdate(appUpdateManager, 3, updateLauncher)
+        AppUtils.checkForUpdate(appUpdateManager, UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS, updateLauncher)
     }
 }
