@@ -88,7 +88,7 @@ class AboutFragment : Fragment() {
 
             // top padding follows the system bars, plus the ime while the view has focus in this fragment
 
-            val isPrimaryFragment = (NavHostFragment.findNavController(fragment) as Any) == fragment
+            val isNavHostRoot = (NavHostFragment.findNavController(fragment) as Any) == fragment
 
             val hasFocus = v.hasFocus()
 
@@ -97,7 +97,7 @@ class AboutFragment : Fragment() {
             // The ime is included only when findNavController(fragment) returns this same fragment and the
             // view holds focus.
             val insets: Insets =
-                if (isPrimaryFragment && hasFocus) {
+                if (isNavHostRoot && hasFocus) {
                     windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.ime())
                 } else {
                     windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())

@@ -85,11 +85,11 @@ class InfoWebViewFragment : WebViewFragment() {
     ): WindowInsetsCompat {
       val isNavHostRoot = (fragment.findNavController() as Any) == fragment
 
-      val imeVisible = v.hasFocus()
+      val hasFocus = v.hasFocus()
 
       insets.isVisible(Type.ime())
 
-      val systemBarInsets = if (isNavHostRoot && imeVisible) {
+      val systemBarInsets = if (isNavHostRoot && hasFocus) {
         insets.getInsets(Type.systemBars() or Type.ime())
       } else {
         insets.getInsets(Type.systemBars())

@@ -220,11 +220,11 @@ class MainFragment : Fragment() {
         ): WindowInsetsCompat {
             val isNavHostRoot = (fragment.findNavController() as Any) == fragment
 
-            val imeVisible = v.hasFocus()
+            val hasFocus = v.hasFocus()
 
             insets.isVisible(Type.ime())
 
-            val systemBarInsets = if (isNavHostRoot && imeVisible) {
+            val systemBarInsets = if (isNavHostRoot && hasFocus) {
                 insets.getInsets(Type.systemBars() or Type.ime())
             } else {
                 insets.getInsets(Type.systemBars())

@@ -316,11 +316,11 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
             windowInsets: WindowInsetsCompat
         ): WindowInsetsCompat {
 
-            val isFragmentInputBase = (NavHostFragment.findNavController(fragment) as Any) == fragment
-            val hasViewInputFocus = v.hasFocus()
+            val isNavHostRoot = (NavHostFragment.findNavController(fragment) as Any) == fragment
+            val hasFocus = v.hasFocus()
 
             windowInsets.isVisible(WindowInsetsCompat.Type.ime())
-            val systemBarInsets = if (isFragmentInputBase && hasViewInputFocus) {
+            val systemBarInsets = if (isNavHostRoot && hasFocus) {
                 windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.ime())
             } else {
                 windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
