@@ -72,17 +72,9 @@ class AboutFragment : Fragment() {
      * still pass on to child views.
      */
     class InsetsListener(
-        fragment: Fragment,
-        consume: Boolean
-    ) : OnApplyWindowInsetsListener {
-
+        private val fragment: Fragment,
         private val consume: Boolean
-        private val fragment: Fragment
-
-        init {
-            this.fragment = fragment
-            this.consume = consume
-        }
+    ) : OnApplyWindowInsetsListener {
 
         override fun onApplyWindowInsets(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
 

@@ -127,10 +127,9 @@ class MainFragment : Fragment() {
         // Initialize preferences
         myPrefs = PreferenceManager.getDefaultSharedPreferences(requireContext())
 
-        val bottomNav = view.findViewById<CustomBottomNavigationView>(R.id.bottom_navigation)
-        this.curvedBottomNavigationView = bottomNav // Assign bottomNav to the property
+        curvedBottomNavigationView = view.findViewById(R.id.bottom_navigation)
         // Bottom-navigation items share handleMenuItemSelection with the options menu.
-        bottomNav.setOnItemSelectedListener { handleMenuItem(this, it) }
+        curvedBottomNavigationView.setOnItemSelectedListener { handleMenuItem(this, it) }
         val logo = view.findViewById<ImageView>(R.id.img_logo)
         scaleImage(logo)
 

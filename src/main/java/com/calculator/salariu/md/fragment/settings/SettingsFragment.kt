@@ -175,23 +175,19 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
         scP.onPreferenceChangeListener = this
 
         val scM = findPreference<CheckBoxPreference>("sc_M")
-        val strM = resources.getString(R.string.salary_summary)
-        scM!!.summary = String.format(strM, Deduction.PersonalaMajorata.amount, Deduction.PersonalaMajorata.amount / 12)
+        scM!!.summary = String.format(str, Deduction.PersonalaMajorata.amount, Deduction.PersonalaMajorata.amount / 12)
         scM.onPreferenceChangeListener = this
 
         val scSM = findPreference<CheckBoxPreference>("sc_SM")
-        val strSM = resources.getString(R.string.salary_summary)
-        scSM!!.summary = String.format(strSM, Deduction.SotSotieMajorata.amount, Deduction.SotSotieMajorata.amount / 12)
+        scSM!!.summary = String.format(str, Deduction.SotSotieMajorata.amount, Deduction.SotSotieMajorata.amount / 12)
         scSM.onPreferenceChangeListener = this
 
         val scN = findPreference<CheckBoxPreference>("sc_N")
-        val strN = resources.getString(R.string.salary_summary)
-        scN!!.summary = String.format(strN, Deduction.Intretinere.amount, Deduction.Intretinere.amount / 12)
+        scN!!.summary = String.format(str, Deduction.Intretinere.amount, Deduction.Intretinere.amount / 12)
         scN.onPreferenceChangeListener = this
 
         val scH = findPreference<CheckBoxPreference>("sc_H")
-        val strH = resources.getString(R.string.salary_summary)
-        scH!!.summary = String.format(strH, Deduction.IntretinereInvaliziCopilarie.amount, Deduction.IntretinereInvaliziCopilarie.amount / 12)
+        scH!!.summary = String.format(str, Deduction.IntretinereInvaliziCopilarie.amount, Deduction.IntretinereInvaliziCopilarie.amount / 12)
         scH.onPreferenceChangeListener = this
     }
 
