@@ -44,8 +44,8 @@ class CorruptionHandlersTest {
     }
 
     @Test
-    fun functionDataSourceReplacesTheCorruptData() {
-        assertEquals("rebuilt after unreadable", read(FunctionDataSource { "rebuilt after ${it.message}" }))
+    fun replaceFileCorruptionHandlerReplacesTheCorruptData() {
+        assertEquals("rebuilt after unreadable", read(ReplaceFileCorruptionHandler { "rebuilt after ${it.message}" }))
         assertEquals("rebuilt after unreadable", file.readText())
     }
 }

@@ -7,7 +7,7 @@ import androidx.datastore.core.CorruptionHandler
  * Corruption handler that replaces corrupted data with whatever the supplied function builds from
  * the exception.
  */
-class FunctionDataSource<T : Any>(private val produceNewData: (CorruptionException) -> T) : CorruptionHandler<T> {
+class ReplaceFileCorruptionHandler<T : Any>(private val produceNewData: (CorruptionException) -> T) : CorruptionHandler<T> {
 
     override suspend fun handleCorruption(ex: CorruptionException): T {
         return produceNewData.invoke(ex)
