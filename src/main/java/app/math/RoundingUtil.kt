@@ -22,7 +22,7 @@ object RoundingUtil : MathBase() {
                 Integer.MAX_VALUE
             }
 
-            value < -Integer.MIN_VALUE -> {
+            value < Integer.MIN_VALUE -> {
                 Integer.MIN_VALUE
             }
 
