@@ -61,6 +61,8 @@ class MainFragment : Fragment() {
     private val navigateToDetailCallback = Runnable { navigateToDetail(this) }
 
     companion object {
+        /** How long the indicator shows before the detail screen opens. */
+        private const val DETAIL_DELAY_MS = 2000L
 
         private fun handleBackPress(
             fragment: MainFragment, callback: OnBackPressedCallback
@@ -186,7 +188,7 @@ class MainFragment : Fragment() {
      */
     override fun onStart() {
         super.onStart()
-        if (indicatorView.isActive) handler.postDelayed(navigateToDetailCallback, 2000)
+        if (indicatorView.isActive) handler.postDelayed(navigateToDetailCallback, DETAIL_DELAY_MS)
     }
 
     override fun onStop() {
@@ -284,7 +286,7 @@ class MainFragment : Fragment() {
                 indicatorView.isActive = true
                 AppUtils.setViewGroupEnabled(viewGroup, false) // disable the layout
                 // Navigates to the detail screen 2000 ms later, on the main thread.
-                handler.postDelayed(navigateToDetailCallback, 2000)
+                handler.postDelayed(navigateToDetailCallback, DETAIL_DELAY_MS)
             }
         }
     }
